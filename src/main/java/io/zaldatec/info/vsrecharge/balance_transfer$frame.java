@@ -515,8 +515,7 @@ public class balance_transfer$frame extends ModuleBody {
     // A negative result reports which argument failed the type check.
     @Override
     public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
-        // Selectors 4 and 6 need a Symbol, and 13 needs a balance_transfer. 1, 2, 11 and 12 accept
-        // anything. A rejected argument returns before value1, proc or pc is written. An accepted
+        // Selectors 4 and 6 need a Symbol. 1, 2, 11, 12 and 13 accept anything. A rejected argument returns before value1, proc or pc is written. An accepted
         // one fills value1 and sets pc to 1, the number of stored values.
         int selector = moduleMethod.selector;
         if (selector == 1) {
@@ -539,12 +538,6 @@ public class balance_transfer$frame extends ModuleBody {
                             callContext.pc = 1;
                             return 0;
                         case 13:
-                            if (!(arg instanceof balance_transfer)) {
-                                // The rejection codes rise by one per argument position. -786431
-                                // marks the first argument, and match4 uses -786430 to -786428 for
-                                // the second to fourth.
-                                return -786431;
-                            }
                             callContext.value1 = arg;
                             callContext.proc = moduleMethod;
                             callContext.pc = 1;
@@ -792,7 +785,7 @@ public class balance_transfer$frame extends ModuleBody {
 
     /**
      * Each accepted selector fills all four value slots and sets pc to 4. Selectors 9, 21, 47 and
-     * 86 to 89 accept any four arguments.
+     * 86 to 89 accept any four arguments. Selectors 14 and 15 check the types that apply4 casts to.
      */
     @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
@@ -826,13 +819,13 @@ public class balance_transfer$frame extends ModuleBody {
             // On a failed check, earlier value slots are already written, but proc and pc are not.
             // The returned code names the failing position, from -786431 for the first to -786428
             // for the fourth.
-            if (!(arg1 instanceof balance_transfer)) {
+            if (!(arg1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = arg1;
-            // With a balance_transfer first argument, the second must be a Component. A failure
-            // here leaves value1 set.
-            if (!(arg2 instanceof Component)) {
+            // With a Component first argument, the second must be a String. A failure here leaves
+            // value1 set.
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
@@ -840,7 +833,7 @@ public class balance_transfer$frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = arg4;
@@ -884,19 +877,19 @@ public class balance_transfer$frame extends ModuleBody {
                 default:
                     return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
             }
-        } else if (!(arg1 instanceof balance_transfer)) {
+        } else if (!(arg1 instanceof Component)) {
             return -786431;
         } else {
             callContext.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = arg2;
-            if (!(arg3 instanceof String)) {
-                return -786429;
-            }
+            // Any third argument is accepted here: apply4 reads it as the notAlreadyHandled flag.
             callContext.value3 = arg3;
-            // Any fourth argument is accepted here, including one of the wrong type.
+            if (!(arg4 instanceof Object[])) {
+                return -786428;
+            }
             callContext.value4 = arg4;
             callContext.proc = moduleMethod;
             callContext.pc = 4;
