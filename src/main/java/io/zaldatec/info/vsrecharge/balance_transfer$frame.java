@@ -516,7 +516,8 @@ public class balance_transfer$frame extends ModuleBody {
     @Override
     public int match1(ModuleMethod moduleMethod, Object arg, CallContext callContext) {
         // Selectors 4 and 6 need a Symbol. 1, 2, 11, 12 and 13 accept anything. A rejected
-        // argument returns before value1, proc or pc is written. An accepted one fills value1 and sets pc to 1, the number of stored values.
+        // argument returns before value1, proc or pc is written. An accepted one fills value1
+        // and sets pc to 1, the number of stored values.
         int selector = moduleMethod.selector;
         if (selector == 1) {
             callContext.value1 = arg;
