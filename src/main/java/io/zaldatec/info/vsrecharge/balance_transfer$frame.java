@@ -485,7 +485,6 @@ public class balance_transfer$frame extends ModuleBody {
                 // Only selector 6 reaches here. A non-Symbol argument is reported as WrongType
                 // naming "is-bound-in-form-environment" and argument 1, rather than escaping as a
                 // raw ClassCastException.
-                balance_transfer main = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -494,18 +493,17 @@ public class balance_transfer$frame extends ModuleBody {
                 }
                 // The Java boolean is returned as the shared Boolean constants so callers always
                 // see one of two instances.
-                return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             // Only selector 4 with one argument reaches here. apply2 serves the same selector when
             // a second argument is given.
-            balance_transfer main = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            return main.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
         }
         // Only selector 2 reaches here. Any argument type is passed through.
         this.$main.androidLogForm(arg);
@@ -580,24 +578,22 @@ public class balance_transfer$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         int selector = moduleMethod.selector;
         if (selector == 3) {
-            balance_transfer main = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            main.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
         } else if (selector == 4) {
-            balance_transfer main = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return main.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         } else if (selector != 7) {
             if (selector == 8) {
                 this.$main.addToEvents(arg1, arg2);
@@ -613,14 +609,13 @@ public class balance_transfer$frame extends ModuleBody {
                 return this.$main.lookupHandler(arg1, arg2);
             }
         } else {
-            balance_transfer main = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            main.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
         }
     }
@@ -711,7 +706,6 @@ public class balance_transfer$frame extends ModuleBody {
             // The component, two names and the Object[] are cast one after another. A wrong type
             // in the fourth position is reported only after the first three have passed.
             if (selector == 14) {
-                balance_transfer main = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -736,7 +730,7 @@ public class balance_transfer$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } else if (selector != 15) {
                 switch (selector) {
                     // The GotText handlers return their result unchanged, unlike 9 and 21, which
@@ -753,7 +747,6 @@ public class balance_transfer$frame extends ModuleBody {
                         return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
             } else {
-                balance_transfer main = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -778,7 +771,7 @@ public class balance_transfer$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
         }
